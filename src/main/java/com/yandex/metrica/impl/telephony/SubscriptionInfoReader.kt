@@ -22,7 +22,7 @@ object SubscriptionInfoReader {
         val infosList = ServiceAccessor.getFromSystemService(
             source = { manager: SubscriptionManager -> manager.activeSubscriptionInfoList },
             context = context,
-            serviceName = Context.TEL_SUBSCRIPTION_SERVICE,
+            serviceName = Context.TELEPHONY_SUBSCRIPTION_SERVICE,
             usageName = "getting active subcription info list",
             tag = "SubscriptionManager"
         )

@@ -1,0 +1,8 @@
+/*
+ * Takes what a Flow emits.
+ */
+package com.renlarix.sdk.rx
+
+fun interface FlowCollector<T> {
+    fun emit(value: T)
+}
