@@ -19,7 +19,7 @@ object SubscriptionInfoReader {
     @JvmStatic
     fun getActiveSubscriptions(context: Context): List<SimSubscription> {
 
-        val infosList = ServiceAccessor.getFromSystemService(
+        val infoList = ServiceAccessor.getFromSystemService(
             source = { manager: SubscriptionManager -> manager.activeSubscriptionInfoList },
             context = context,
             serviceName = Context.TELEPHONY_SUBSCRIPTION_SERVICE,
@@ -27,24 +27,24 @@ object SubscriptionInfoReader {
             tag = "SubscriptionManager"
         )
 
-        return if (infosList != null) {
+        return if (infoList != null) {
             // Each SubscriptionInfo yields one SimSubscription, in list order; roaming is true
             // only when dataRoaming equals 1.
-            infosList.map { infos: SubscriptionInfo ->
+            infoList.map { info: SubscriptionInfo ->
                 SimSubscription(
                     // From API 29 the codes are read through a separate helper
                     mcc = if (ServiceAccessor.isSdkAtLeast(Build.VERSION_CODES.Q)) {
-                        SubscriptionIds.getMcc(infos)
+                        SubscriptionIds.getMcc(info)
                     } else {
-                        infos.mcc
+                        info.mcc
                     },
                     mnc = if (ServiceAccessor.isSdkAtLeast(Build.VERSION_CODES.Q)) {
-                        SubscriptionIds.getMnc(infos)
+                        SubscriptionIds.getMnc(info)
                     } else {
-                        infos.mnc
+                        info.mnc
                     },
-                    isRoaming = infos.dataRoaming == 1,
-                    operatorName = infos.carrierName?.toString()
+                    isRoaming = info.dataRoaming == 1,
+                    operatorName = info.carrierName?.toString()
                 )
             }
         } else {
